@@ -8,6 +8,8 @@ import android.util.Log;
 import com.duoku.platform.single.DKPlatform;
 import com.duoku.platform.single.callback.IDKSDKCallBack;
 
+import org.json.JSONObject;
+
 public class SDK_Baidu {
 	protected static SDK_Baidu instance;
 	protected static Activity mActivity;
@@ -56,6 +58,30 @@ public class SDK_Baidu {
 						callback.onResponse();
 					}
 				});
+			}
+		});
+	}
+
+	/**
+	 * The platform's answer picks the callback: success, cancel, or failure for any other code.
+	 */
+	protected static void pay(String productName, String price,
+			final AlsaTraOtherCallback callback) {
+		DKPlatform.getInstance().pay(mActivity, productName, price, new IDKSDKCallBack() {
+			@Override
+			public void onResponse(String response) {
+				try {
+					int resultCode = new JSONObject(response).getInt("function_code");
+					if (resultCode == DKPlatform.PAY_SUCCESS) {
+						callback.paySusses();
+					} else if (resultCode == DKPlatform.PAY_CANCEL) {
+						callback.payCancal();
+					} else {
+						callback.payFaild(response);
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
 			}
 		});
 	}

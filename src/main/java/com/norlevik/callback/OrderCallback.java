@@ -1,0 +1,6 @@
+package com.norlevik.callback;
+
+public interface OrderCallback
+{
+    void execute(String result);
+}
