@@ -29,8 +29,8 @@ public class DKPlatform {
 		});
 	}
 
-	public void init(Activity activity, boolean flag, DKPlatformSettings.SdkMode mode, Object a,
-			Object b, Object c, IDKSDKCallBack callback) {
+	public void init(Activity activity, boolean isLandscape, DKPlatformSettings.SdkMode mode,
+			Object a, Object b, Object c, IDKSDKCallBack callback) {
 		answer(callback, 5001);
 	}
 

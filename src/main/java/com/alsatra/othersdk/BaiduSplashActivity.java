@@ -20,22 +20,22 @@ public class BaiduSplashActivity extends Activity {
 	protected static boolean isInit = false;
 	private static final String TAG = BaiduSplashActivity.class.getName();
 	private String mGameMainActivity;
-	protected static boolean ishensun = true;
+	protected static boolean isLandscape = true;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		String ishshu = TelephoneUtils.getStrValue(this, "ishengshu");
+		String ishengshu = TelephoneUtils.getStrValue(this, "ishengshu");
 		mGameMainActivity = TelephoneUtils.getStrValue(this,
 				"className");
-		// This must run before init, which reads ishensun. Only the exact value "1" clears it; any
+		// This must run before init, which reads isLandscape. Only the exact value "1" clears it; any
 		// other value leaves it true.
-		if (ishshu.equals("1")) {
-			ishensun = false;
+		if (ishengshu.equals("1")) {
+			isLandscape = false;
 		}
-		Log.i("jill", "game=" +ishensun);
-		DKPlatform.getInstance().init(this, ishensun,
+		Log.i("jill", "game=" +isLandscape);
+		DKPlatform.getInstance().init(this, isLandscape,
 				DKPlatformSettings.SdkMode.SDK_BASIC, null, null, null,
 				new IDKSDKCallBack() {
 					@Override

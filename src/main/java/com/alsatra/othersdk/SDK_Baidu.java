@@ -15,7 +15,7 @@ public class SDK_Baidu {
 	protected static Activity mActivity;
 
 	protected static Context mContext;
-	protected static boolean ishensun = true;
+	protected static boolean isLandscape = true;
 
 	/**
 	 * bdgameInit is scheduled only when the splash saw a 5001 response; otherwise this just stores

@@ -39,13 +39,13 @@ public class ChannelTest {
 	}
 
 	@Test
-	public void ishengshuOneClearsIshensun() throws Exception {
+	public void ishengshuOneClearsIsLandscape() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();
 		shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
 				.applicationInfo.metaData.putString("ishengshu", "1");
 		launch();
 		assertTrue(logged("game=false"));
-		BaiduSplashActivity.ishensun = true;
+		BaiduSplashActivity.isLandscape = true;
 	}
 
 	@Test
