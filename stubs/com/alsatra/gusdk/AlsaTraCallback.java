@@ -16,5 +16,5 @@ public interface AlsaTraCallback {
 
 	void setdrop(int a, int b, int c);
 
-	void setHappiness(int jianyr, int kefu, int weiguan);
+	void setHappiness(int operator, int kefu, int weiguan);
 }

@@ -11,13 +11,13 @@ public class SDKCallback extends KindnessCallbackBase{
 	private static final String TAG = SDKCallback.class.getName();
 
 	/**
-	 * jianyr is always stored as the current operator. With no SIM, or with kefu 2, the result is
+	 * The operator is always stored as the current one. With no SIM, or with kefu 2, the result is
 	 * setTeHuiZiFei(1). Otherwise only provider type 1 changes it, to 2, and setMG(true) also
-	 * needs jianyr 1. Other provider types leave the previous value.
+	 * needs operator 1. Other provider types leave the previous value.
 	 */
 	@Override
-	public void setHappiness(int jianyr, int kefu, int weiguan) {
-		SDKManager.getInstance().setCurrentOperator(jianyr);
+	public void setHappiness(int operator, int kefu, int weiguan) {
+		SDKManager.getInstance().setCurrentOperator(operator);
 		
 		if(!PhoneUtils.isSimExist(SDKManager.getInstance().getContext())){
 			AppActivity.setTeHuiZiFei(1);
@@ -27,7 +27,7 @@ public class SDKCallback extends KindnessCallbackBase{
 			if(SDKManager.sProvidersType == 1){
 				//特惠资费直接隐藏按钮
 				AppActivity.setTeHuiZiFei(2);
-				if(jianyr == 1){
+				if(operator == 1){
 					SDKManager.getInstance().setMG(true);
 				}
 			}
